@@ -9,6 +9,9 @@ import com.badlogic.gdx.math.Vector3;
 
 public abstract class Wall {
 
+    // Scratch matrix reused by every draw
+    private static final Matrix4 TRANSFORM = new Matrix4();
+
     Vector3 mPos;
     Rectangle mRect;
 
@@ -20,8 +23,7 @@ public abstract class Wall {
 
     // Draws the shared mesh moved to mPos; the shader is expected to be bound by the caller
     public void draw(ShaderProgram shader, Matrix4 projection) {
-        Matrix4 transform = new Matrix4(projection).translate(mPos);
-        shader.setUniformMatrix("u_projTrans", transform);
+        shader.setUniformMatrix("u_projTrans", TRANSFORM.set(projection).translate(mPos));
         getMESH().render(shader, GL20.GL_TRIANGLE_STRIP);
     }
 }
